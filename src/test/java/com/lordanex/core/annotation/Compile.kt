@@ -7,12 +7,14 @@ import java.io.File
 import java.io.PrintStream
 import java.nio.file.Files
 
+/** This library's classes and kotlin-stdlib, taken from where their classes were loaded. */
+private val classpath = listOf(StateDsl::class.java, Unit::class.java)
+    .joinToString(File.pathSeparator) { File(it.protectionDomain.codeSource.location.toURI()).path }
+
 /** Compiles [source] against this library's classes and kotlin-stdlib; returns the exit code and the compiler's messages. */
 fun compile(source: String): Pair<ExitCode, String> {
     val dir = Files.createTempDirectory("kt").toFile()
     val file = File(dir, "Source.kt").apply { writeText(source) }
-    val classpath = listOf(StateDsl::class.java, Unit::class.java)
-        .joinToString(File.pathSeparator) { File(it.protectionDomain.codeSource.location.toURI()).path }
     val messages = ByteArrayOutputStream()
     val exitCode = K2JVMCompiler().exec(
         PrintStream(messages), "-no-stdlib", "-no-reflect", "-classpath", classpath,
