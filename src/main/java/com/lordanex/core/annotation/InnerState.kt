@@ -49,6 +49,6 @@ import kotlin.annotation.Target
  * // will ignore Inner1 and Inner2 generation
  * ```
  */
-@Target(AnnotationTarget.CLASS)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.VALUE_PARAMETER)
 @Retention(AnnotationRetention.SOURCE)
 public annotation class InnerState

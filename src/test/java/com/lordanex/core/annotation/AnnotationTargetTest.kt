@@ -31,9 +31,9 @@ class AnnotationTargetTest {
     }
 
     @Test
-    fun innerStateOnClassOnly() {
-        assertCompiles("@InnerState class Engine(val power: Int)\n@StateDsl data class Car(val engine: Engine)")
-        assertNotApplicable("@InnerState val engine = 1", "class")
+    fun innerStateOnClassAndConstructorProperty() {
+        assertCompiles("@InnerState class Engine(val power: Int)\n@StateDsl data class Car(@InnerState val engine: Engine)")
+        assertNotApplicable("@InnerState val engine = 1", "class, value parameter")
     }
 
     @Test
